@@ -1,0 +1,95 @@
+// Stand-in for the game's World: keeps blocks, metadata, scheduled ticks, particles, entities, entity states and sounds; simulates nothing.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
+
+public abstract class World implements IBlockAccess {
+	public final WorldProvider field_73011_w;
+	public final boolean field_72995_K;
+	public Random field_73012_v = new Random();
+	public final Map<List<Integer>, Block> blocks = new HashMap<>();
+	public final Map<List<Integer>, Integer> metadata = new HashMap<>();
+	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	public final List<Particle> particles = new ArrayList<>();
+	public final List<Entity> entities = new ArrayList<>();
+	public final List<Byte> entityStates = new ArrayList<>();
+	public final List<String> sounds = new ArrayList<>();
+
+	protected World(WorldProvider provider, boolean remote) {
+		field_73011_w = provider;
+		field_72995_K = remote;
+	}
+
+	public Block func_147439_a(int x, int y, int z) {
+		return blocks.getOrDefault(Arrays.asList(x, y, z), Blocks.field_150350_a);
+	}
+
+	/** Sets the block and its metadata, then tells the block it was added. */
+	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
+		blocks.put(Arrays.asList(x, y, z), block);
+		metadata.put(Arrays.asList(x, y, z), meta);
+		block.func_149726_b(this, x, y, z);
+		return true;
+	}
+
+	public boolean func_147468_f(int x, int y, int z) {
+		return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
+	}
+
+	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
+		metadata.put(Arrays.asList(x, y, z), meta);
+		return true;
+	}
+
+	public void func_147464_a(int x, int y, int z, Block block, int delay) {
+		scheduledTicks.add(new ScheduledTick(x, y, z, block, delay));
+	}
+
+	public void func_72869_a(String name, double x, double y, double z, double velocityX, double velocityY,
+			double velocityZ) {
+		particles.add(new Particle(name, x, y, z));
+	}
+
+	public boolean func_72838_d(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	public void func_72960_a(Entity entity, byte state) {
+		entityStates.add(state);
+	}
+
+	public static class ScheduledTick {
+		public final int x, y, z, delay;
+		public final Block block;
+
+		ScheduledTick(int x, int y, int z, Block block, int delay) {
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.block = block;
+			this.delay = delay;
+		}
+	}
+
+	public static class Particle {
+		public final String name;
+		public final double x, y, z;
+
+		Particle(String name, double x, double y, double z) {
+			this.name = name;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+		}
+	}
+}

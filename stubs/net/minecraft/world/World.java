@@ -1,4 +1,4 @@
-// Stand-in for the game's World: keeps blocks, metadata, scheduled ticks, particles, entities, entity states and sounds; simulates nothing.
+// Stand-in for the game's World: keeps blocks, metadata, scheduled ticks, particles, entities, entity states, sounds, weather effects and explosions; simulates nothing.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -23,6 +23,8 @@ public abstract class World implements IBlockAccess {
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Byte> entityStates = new ArrayList<>();
 	public final List<String> sounds = new ArrayList<>();
+	public final List<Entity> weatherEffects = new ArrayList<>();
+	public final List<Explosion> explosions = new ArrayList<>();
 
 	protected World(WorldProvider provider, boolean remote) {
 		field_73011_w = provider;
@@ -66,6 +68,17 @@ public abstract class World implements IBlockAccess {
 
 	public void func_72960_a(Entity entity, byte state) {
 		entityStates.add(state);
+	}
+
+	public boolean func_72942_c(Entity effect) {
+		weatherEffects.add(effect);
+		return true;
+	}
+
+	public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoke) {
+		Explosion explosion = new Explosion(exploder, x, y, z, strength, smoke);
+		explosions.add(explosion);
+		return explosion;
 	}
 
 	public static class ScheduledTick {

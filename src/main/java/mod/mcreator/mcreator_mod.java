@@ -30,10 +30,15 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 	mcreator_goldenDalek goldenDalek = new mcreator_goldenDalek();
 	mcreator_royalGolem royalGolem = new mcreator_royalGolem();
 	mcreator_stormcaster stormcaster = new mcreator_stormcaster();
+	mcreator_burn burn = new mcreator_burn();
+	mcreator_lightning lightning = new mcreator_lightning();
+	mcreator_levitate levitate = new mcreator_levitate();
+	mcreator_explode explode = new mcreator_explode();
 
 	public int getBurnTime(ItemStack fuel) {
 		return gravelDrop.addFuel(fuel) + trollBlock.addFuel(fuel) + shinyLuckyBlock.addFuel(fuel)
-				+ goldenDalek.addFuel(fuel) + royalGolem.addFuel(fuel) + stormcaster.addFuel(fuel);
+				+ goldenDalek.addFuel(fuel) + royalGolem.addFuel(fuel) + stormcaster.addFuel(fuel)
+				+ burn.addFuel(fuel) + lightning.addFuel(fuel) + levitate.addFuel(fuel) + explode.addFuel(fuel);
 	}
 
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator,
@@ -45,6 +50,10 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 			goldenDalek.generateNether(world, random, chunkX, chunkZ);
 			royalGolem.generateNether(world, random, chunkX, chunkZ);
 			stormcaster.generateNether(world, random, chunkX, chunkZ);
+			burn.generateNether(world, random, chunkX, chunkZ);
+			lightning.generateNether(world, random, chunkX, chunkZ);
+			levitate.generateNether(world, random, chunkX, chunkZ);
+			explode.generateNether(world, random, chunkX, chunkZ);
 		}
 		if (world.field_73011_w.field_76574_g == 0) {
 			gravelDrop.generateSurface(world, random, chunkX, chunkZ);
@@ -53,6 +62,10 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 			goldenDalek.generateSurface(world, random, chunkX, chunkZ);
 			royalGolem.generateSurface(world, random, chunkX, chunkZ);
 			stormcaster.generateSurface(world, random, chunkX, chunkZ);
+			burn.generateSurface(world, random, chunkX, chunkZ);
+			lightning.generateSurface(world, random, chunkX, chunkZ);
+			levitate.generateSurface(world, random, chunkX, chunkZ);
+			explode.generateSurface(world, random, chunkX, chunkZ);
 		}
 	}
 
@@ -64,12 +77,20 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 		goldenDalek.instance = this;
 		royalGolem.instance = this;
 		stormcaster.instance = this;
+		mcreator_burn.instance = this;
+		mcreator_lightning.instance = this;
+		mcreator_levitate.instance = this;
+		mcreator_explode.instance = this;
 		gravelDrop.preInit(event);
 		trollBlock.preInit(event);
 		shinyLuckyBlock.preInit(event);
 		goldenDalek.preInit(event);
 		royalGolem.preInit(event);
 		stormcaster.preInit(event);
+		burn.preInit(event);
+		lightning.preInit(event);
+		levitate.preInit(event);
+		explode.preInit(event);
 	}
 
 	@Mod.EventHandler
@@ -83,6 +104,10 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 			goldenDalek.registerRenderers();
 			royalGolem.registerRenderers();
 			stormcaster.registerRenderers();
+			burn.registerRenderers();
+			lightning.registerRenderers();
+			levitate.registerRenderers();
+			explode.registerRenderers();
 		}
 		gravelDrop.load();
 		trollBlock.load();
@@ -90,6 +115,10 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 		goldenDalek.load();
 		royalGolem.load();
 		stormcaster.load();
+		burn.load();
+		lightning.load();
+		levitate.load();
+		explode.load();
 	}
 
 	@Mod.EventHandler
@@ -100,5 +129,9 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 		goldenDalek.serverLoad(event);
 		royalGolem.serverLoad(event);
 		stormcaster.serverLoad(event);
+		burn.serverLoad(event);
+		lightning.serverLoad(event);
+		levitate.serverLoad(event);
+		explode.serverLoad(event);
 	}
 }

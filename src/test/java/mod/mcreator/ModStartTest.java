@@ -65,7 +65,7 @@ public class ModStartTest {
 					&& new HashSet<>(asList(spawn.biomes)).size() == 38));
 			texture(mob);
 		}
-		assertTrue(((CommandHandler) game.server.func_71187_D()).commands.keySet().containsAll(asList("grav")));
+		assertTrue(((CommandHandler) game.server.func_71187_D()).commands.keySet().containsAll(asList("grav", "burn", "lightning", "levitate", "explode")));
 
 		assertTrue(GameRegistry.fuelHandlers.contains(game.mod) && GameRegistry.worldGenerators.contains(game.mod));
 		mcreator_mod mod = (mcreator_mod) game.mod;

@@ -1,0 +1,53 @@
+package mod.mcreator;
+
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/**
+ * Registers the /levitate command in serverLoad: it throws the player who runs it upward. The
+ * other hooks do nothing, and addFuel returns 0.
+ */
+public class mcreator_levitate {
+	public static Object instance;
+	public void load() {
+	}
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+	public void registerRenderers() {
+	}
+	public void serverLoad(FMLServerStartingEvent event) {
+		event.registerServerCommand(new mcreator_levitate.Commandlevitate());
+	}
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+	class Commandlevitate implements ICommand {
+		public boolean func_71519_b(ICommandSender icommandsender) { return true; }
+		public List func_71514_a() { return null; }
+		public List func_71516_a(ICommandSender icommandsender, String[] args) { return null; }
+		public boolean func_82358_a(String[] args, int index) { return false; }
+		public String func_71517_b() { return "levitate"; }
+		public String func_71518_a(ICommandSender icommandsender) { return "/levitate"; }
+		public int compareTo(Object o) { return func_71517_b().compareTo(((ICommand) o).func_71517_b()); }
+		public void func_71515_b(ICommandSender sender, String[] cmd) {
+			// The sender must be an EntityPlayer, as for /grav.
+			EntityPlayer entity = (EntityPlayer) sender;
+			entity.field_70181_x = 1.0;
+			// Marked changed so that the client hears of the new motion.
+			entity.field_70133_I = true;
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package mod.mcreator;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+
+import example.SinglePlayerGame;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.Explosion;
+import org.junit.Test;
+
+/** J8: the commands burn, lightning, levitate and explode. */
+public class CommandsTest {
+	@Test
+	public void typedCommandsBurnStrikeLiftAndExplodeAtThePlayer() throws Exception {
+		SinglePlayerGame game = ModStartTest.start();
+		for (String line : asList("/burn", "/lightning", "/levitate", "/explode")) {
+			assertEquals(line, 1, game.server.func_71187_D().func_71556_a(game.player, line));
+		}
+		assertEquals(5 * 20, game.player.fire);
+		Entity bolt = game.world.weatherEffects.get(0);
+		assertTrue(bolt instanceof EntityLightningBolt);
+		assertTrue(bolt.field_70165_t == 10 && bolt.field_70163_u == 64 && bolt.field_70161_v == 10);
+		assertTrue(game.player.field_70181_x == 1.0 && game.player.field_70133_I);
+		Explosion explosion = game.world.explosions.get(0);
+		assertTrue(explosion.x == 10 && explosion.y == 64 && explosion.z == 10);
+		assertTrue(explosion.strength == 3 && explosion.smoke && explosion.exploder == null);
+	}
+
+	@Test
+	public void trollBlockTicksRunEachCommandAsTheLocalPlayer() throws Exception {
+		SinglePlayerGame game = ModStartTest.start();
+		game.world.func_147465_d(0, 64, 0, mcreator_trollBlock.block, 0, 3);
+		for (int tick = 0; tick < 400; tick++) {
+			mcreator_trollBlock.block.func_149674_a(game.world, 0, 64, 0, game.world.field_73012_v);
+		}
+		assertTrue(game.player.fire > 0 && game.player.field_70181_x == 1.0);
+		assertFalse(game.world.weatherEffects.isEmpty() || game.world.explosions.isEmpty());
+		assertSame(Blocks.field_150351_n, game.world.func_147439_a(9, 70, 9));
+		assertTrue(game.player.messages.stream().allMatch("Gravel Dropped on Player"::equals));
+	}
+}

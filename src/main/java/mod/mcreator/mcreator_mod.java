@@ -34,11 +34,15 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 	mcreator_lightning lightning = new mcreator_lightning();
 	mcreator_levitate levitate = new mcreator_levitate();
 	mcreator_explode explode = new mcreator_explode();
+	mcreator_evilCloud evilCloud = new mcreator_evilCloud();
+	mcreator_luckyBlockBoss luckyBlockBoss = new mcreator_luckyBlockBoss();
+	mcreator_hostileLuckyBlock hostileLuckyBlock = new mcreator_hostileLuckyBlock();
 
 	public int getBurnTime(ItemStack fuel) {
 		return gravelDrop.addFuel(fuel) + trollBlock.addFuel(fuel) + shinyLuckyBlock.addFuel(fuel)
 				+ goldenDalek.addFuel(fuel) + royalGolem.addFuel(fuel) + stormcaster.addFuel(fuel)
-				+ burn.addFuel(fuel) + lightning.addFuel(fuel) + levitate.addFuel(fuel) + explode.addFuel(fuel);
+				+ burn.addFuel(fuel) + lightning.addFuel(fuel) + levitate.addFuel(fuel) + explode.addFuel(fuel)
+				+ evilCloud.addFuel(fuel) + luckyBlockBoss.addFuel(fuel) + hostileLuckyBlock.addFuel(fuel);
 	}
 
 	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator,
@@ -54,6 +58,9 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 			lightning.generateNether(world, random, chunkX, chunkZ);
 			levitate.generateNether(world, random, chunkX, chunkZ);
 			explode.generateNether(world, random, chunkX, chunkZ);
+			evilCloud.generateNether(world, random, chunkX, chunkZ);
+			luckyBlockBoss.generateNether(world, random, chunkX, chunkZ);
+			hostileLuckyBlock.generateNether(world, random, chunkX, chunkZ);
 		}
 		if (world.field_73011_w.field_76574_g == 0) {
 			gravelDrop.generateSurface(world, random, chunkX, chunkZ);
@@ -66,6 +73,9 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 			lightning.generateSurface(world, random, chunkX, chunkZ);
 			levitate.generateSurface(world, random, chunkX, chunkZ);
 			explode.generateSurface(world, random, chunkX, chunkZ);
+			evilCloud.generateSurface(world, random, chunkX, chunkZ);
+			luckyBlockBoss.generateSurface(world, random, chunkX, chunkZ);
+			hostileLuckyBlock.generateSurface(world, random, chunkX, chunkZ);
 		}
 	}
 
@@ -81,6 +91,9 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 		mcreator_lightning.instance = this;
 		mcreator_levitate.instance = this;
 		mcreator_explode.instance = this;
+		evilCloud.instance = this;
+		luckyBlockBoss.instance = this;
+		hostileLuckyBlock.instance = this;
 		gravelDrop.preInit(event);
 		trollBlock.preInit(event);
 		shinyLuckyBlock.preInit(event);
@@ -91,6 +104,9 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 		lightning.preInit(event);
 		levitate.preInit(event);
 		explode.preInit(event);
+		evilCloud.preInit(event);
+		luckyBlockBoss.preInit(event);
+		hostileLuckyBlock.preInit(event);
 	}
 
 	@Mod.EventHandler
@@ -108,6 +124,9 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 			lightning.registerRenderers();
 			levitate.registerRenderers();
 			explode.registerRenderers();
+			evilCloud.registerRenderers();
+			luckyBlockBoss.registerRenderers();
+			hostileLuckyBlock.registerRenderers();
 		}
 		gravelDrop.load();
 		trollBlock.load();
@@ -119,6 +138,9 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 		lightning.load();
 		levitate.load();
 		explode.load();
+		evilCloud.load();
+		luckyBlockBoss.load();
+		hostileLuckyBlock.load();
 	}
 
 	@Mod.EventHandler
@@ -133,5 +155,8 @@ public class mcreator_mod implements IFuelHandler, IWorldGenerator {
 		lightning.serverLoad(event);
 		levitate.serverLoad(event);
 		explode.serverLoad(event);
+		evilCloud.serverLoad(event);
+		luckyBlockBoss.serverLoad(event);
+		hostileLuckyBlock.serverLoad(event);
 	}
 }

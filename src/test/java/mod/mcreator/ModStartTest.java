@@ -11,6 +11,7 @@ import example.SinglePlayerGame;
 
 import java.lang.reflect.Method;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
@@ -54,16 +55,20 @@ public class ModStartTest {
 		assertTrue(crafted.containsAll(asList(mcreator_trollBlock.block, mcreator_shinyLuckyBlock.block)));
 
 		Set<Integer> ids = new HashSet<>();
-		for (String name : asList("goldenDalek", "royalGolem", "stormcaster")) {
+		List<String> mobs = asList("goldenDalek", "royalGolem", "stormcaster", "evilCloud", "luckyBlockBoss",
+				"hostileLuckyBlock");
+		for (String name : mobs) {
 			Class<? extends Entity> mob = EntityList.func_75620_a(name, game.world).getClass();
 			int id = EntityList.idsByClass.get(mob);
 			assertTrue(name, ids.add(id));
 			assertTrue(name, EntityRegistry.modEntities.stream()
 					.anyMatch(entry -> entry.entityClass == mob && entry.id == id && entry.mod == game.mod));
-			assertTrue(name, EntityList.field_75627_a.containsKey(id));
-			assertTrue(name, EntityRegistry.spawns.stream().anyMatch(spawn -> spawn.entityClass == mob && spawn.weight == 0
-					&& new HashSet<>(asList(spawn.biomes)).size() == 38));
-			texture(mob);
+			if (mobs.indexOf(name) < 3) {
+				assertTrue(name, EntityList.field_75627_a.containsKey(id));
+				assertTrue(name, EntityRegistry.spawns.stream().anyMatch(spawn -> spawn.entityClass == mob
+						&& spawn.weight == 0 && new HashSet<>(asList(spawn.biomes)).size() == 38));
+				texture(mob);
+			}
 		}
 		assertTrue(((CommandHandler) game.server.func_71187_D()).commands.keySet().containsAll(asList("grav", "burn", "lightning", "levitate", "explode")));
 

@@ -275,15 +275,6 @@ static {
 						((EntityLiving) entityToSpawn).func_70642_aH();
 					}
 				}
-				if (!world.field_72995_K) {
-					Entity entityToSpawn = EntityList.func_75620_a((String) "hostileLuckyBlock", (World) world);
-					if (entityToSpawn != null) {
-						entityToSpawn.func_70012_b((double) (x + 15), (double) y, (double) (z - 15),
-(float) (world.field_73012_v.nextFloat() * 360F), (float) 0);
-						world.func_72838_d(entityToSpawn);
-						((EntityLiving) entityToSpawn).func_70642_aH();
-					}
-				}
 				// Sent once per completed pattern, after the spawns.
 				MinecraftServer.func_71276_C().func_145747_a(new ChatComponentText(
 						"Ha ha u u summoned the lucky block you broke too many lucky blocks now you gonna pay hahaha"));

@@ -7,12 +7,48 @@ import example.SinglePlayerGame;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.Explosion;
+import net.minecraft.world.WorldServer;
 import org.junit.Test;
 
-/** J8: the commands burn, lightning, levitate and explode. */
+/** J2 and J8: the commands. */
 public class CommandsTest {
+	@Test
+	public void gravDropsGravelOnTheEightCellsAroundAndAboveThePlayer() throws Exception {
+		SinglePlayerGame game = ModStartTest.start();
+		game.server.func_71187_D().func_71556_a(game.player, "/grav");
+		for (int x = 9; x <= 11; x++) {
+			for (int z = 9; z <= 11; z++) {
+				boolean centre = x == 10 && z == 10;
+				assertSame(centre ? Blocks.field_150350_a : Blocks.field_150351_n, game.world.func_147439_a(x, 70, z));
+			}
+		}
+		assertEquals(8, game.world.blocks.size());
+		assertEquals(asList("Gravel Dropped on Player"), game.player.messages);
+	}
+
+	@Test
+	public void commandsActInTheServerWorldOfThePlayersDimensionElseInWorldZero() throws Exception {
+		SinglePlayerGame game = ModStartTest.start();
+		WorldServer nether = new WorldServer(-1);
+		new MinecraftServer(game.world, nether);
+		EntityPlayer inNether = new EntityPlayer(nether, "Nether");
+		EntityPlayer lost = new EntityPlayer(new WorldServer(7), "Lost");
+		for (EntityPlayer player : asList(inNether, lost)) {
+			for (String line : asList("grav", "lightning", "explode")) {
+				game.server.func_71187_D().func_71556_a(player, line);
+			}
+		}
+		for (WorldServer world : asList(nether, game.world)) {
+			assertSame(Blocks.field_150351_n, world.func_147439_a(1, 6, 0));
+			assertEquals(1, world.weatherEffects.size());
+			assertEquals(1, world.explosions.size());
+		}
+	}
+
 	@Test
 	public void typedCommandsBurnStrikeLiftAndExplodeAtThePlayer() throws Exception {
 		SinglePlayerGame game = ModStartTest.start();

@@ -15,7 +15,6 @@ import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -134,10 +133,9 @@ public class BlocksTest {
 		assertEquals(8, drops.size());
 		for (EntityItem drop : drops) {
 			assertTrue(drop.stack.item.block == Blocks.field_150340_R && drop.stack.size == 1);
-			assertTrue(drop.field_70165_t == 0.5 && drop.field_70163_u == 64.5 && drop.field_70161_v == 0.5);
+			assertTrue(MobsTest.at(drop, 0.5, 64.5, 0.5));
 		}
-		Entity boss = MobsTest.spawned(game.world, EntityluckyBlockBoss.class).get(0);
-		assertTrue(boss.field_70165_t == 0 && boss.field_70163_u == 64 && boss.field_70161_v == 0);
+		assertTrue(MobsTest.at(MobsTest.spawned(game.world, EntityluckyBlockBoss.class).get(0), 0, 64, 0));
 		List<EntityhostileLuckyBlock> hostiles = MobsTest.spawned(game.world, EntityhostileLuckyBlock.class);
 		Set<List<Double>> spots = new HashSet<>();
 		hostiles.forEach(hostile -> spots.add(asList(hostile.field_70165_t, hostile.field_70163_u, hostile.field_70161_v)));

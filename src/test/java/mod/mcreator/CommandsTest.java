@@ -58,7 +58,7 @@ public class CommandsTest {
 		assertEquals(5 * 20, game.player.fire);
 		Entity bolt = game.world.weatherEffects.get(0);
 		assertTrue(bolt instanceof EntityLightningBolt);
-		assertTrue(bolt.field_70165_t == 10 && bolt.field_70163_u == 64 && bolt.field_70161_v == 10);
+		assertTrue(MobsTest.at(bolt, 10, 64, 10));
 		assertTrue(game.player.field_70181_x == 1.0 && game.player.field_70133_I);
 		Explosion explosion = game.world.explosions.get(0);
 		assertTrue(explosion.x == 10 && explosion.y == 64 && explosion.z == 10);

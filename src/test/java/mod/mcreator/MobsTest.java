@@ -75,6 +75,10 @@ public class MobsTest {
 				.collect(Collectors.toSet());
 	}
 
+	static boolean at(Entity entity, double x, double y, double z) {
+		return entity.field_70165_t == x && entity.field_70163_u == y && entity.field_70161_v == z;
+	}
+
 	static double attack(EntityLiving mob) {
 		return mob.func_110148_a(SharedMonsterAttributes.field_111264_e).base;
 	}
@@ -149,16 +153,12 @@ public class MobsTest {
 		List<EntityIronGolem> golems = spawned(game.world, EntityIronGolem.class);
 		assertTrue(golems.size() + " iron golems", golems.size() > 60 && golems.size() < 140);
 		for (EntityIronGolem spawn : golems) {
-			assertTrue(spawn.getClass() == EntityIronGolem.class && spawn.field_70165_t == 5 && spawn.field_70163_u == 64
-					&& spawn.field_70161_v == 3);
+			assertTrue(spawn.getClass() == EntityIronGolem.class && at(spawn, 5, 64, 3));
 		}
 		game.world.entities.clear();
 		assertSame(Items.field_151153_ao, loot(golem, game.player));
 		List<EntityIronGolem> risen = spawned(game.world, EntityIronGolem.class);
-		assertEquals(4, risen.size());
-		for (EntityIronGolem spawn : risen) {
-			assertTrue(spawn.field_70165_t == 6 && spawn.field_70163_u == 65 && spawn.field_70161_v == 3);
-		}
+		assertTrue(risen.size() == 4 && risen.stream().allMatch(spawn -> at(spawn, 6, 65, 3)));
 	}
 
 	@Test
@@ -211,9 +211,6 @@ public class MobsTest {
 		game.world.entities.clear();
 		assertSame(Items.field_151043_k, loot(caster, game.player));
 		List<EntityevilCloud> risen = spawned(game.world, EntityevilCloud.class);
-		assertEquals(2, risen.size());
-		for (Entity cloud : risen) {
-			assertTrue(cloud.field_70165_t == 3 && cloud.field_70163_u == 64 && cloud.field_70161_v == 7);
-		}
+		assertTrue(risen.size() == 2 && risen.stream().allMatch(cloud -> at(cloud, 3, 64, 7)));
 	}
 }

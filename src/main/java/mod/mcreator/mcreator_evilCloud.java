@@ -11,8 +11,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Registration of the evilCloud mob, which the stormcaster creates by name. Only preInit does any work, and
- * addFuel returns 0 for every stack.
+ * Registration of the evilCloud mob, which the stormcaster creates by name. Only preInit does any
+ * work, and addFuel returns 0 for every stack.
  */
 public class mcreator_evilCloud {
 

@@ -11,8 +11,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Registration of the hostileLuckyBlock mob, which the ShinyLuckyBlock creates by name. Only preInit does any work, and
- * addFuel returns 0 for every stack.
+ * Registration of the hostileLuckyBlock mob, which the ShinyLuckyBlock creates by name. Only
+ * preInit does any work, and addFuel returns 0 for every stack.
  */
 public class mcreator_hostileLuckyBlock {
 

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class GameRegistry {
@@ -24,7 +23,7 @@ public class GameRegistry {
 		return block;
 	}
 
-	/** Rows of the pattern first, then pairs of a key and the ItemStack, Item or Block it stands for. */
+	/** Rows of the pattern first, then pairs of a key and the ItemStack it stands for. */
 	public static void addRecipe(ItemStack output, Object... params) {
 		int rows = 0;
 		while (params[rows] instanceof String) {
@@ -32,9 +31,7 @@ public class GameRegistry {
 		}
 		Map<Character, ItemStack> keys = new HashMap<>();
 		for (int i = rows; i < params.length; i += 2) {
-			Object value = params[i + 1];
-			keys.put((Character) params[i], value instanceof ItemStack ? (ItemStack) value
-					: value instanceof Item ? new ItemStack((Item) value) : new ItemStack((Block) value, 1));
+			keys.put((Character) params[i], (ItemStack) params[i + 1]);
 		}
 		ItemStack[][] grid = new ItemStack[rows][];
 		for (int r = 0; r < rows; r++) {

@@ -26,6 +26,7 @@ public class SinglePlayerGame {
 	/** Makes the overworld and the player, constructs the @Mod class and fires its events on the given side. */
 	public SinglePlayerGame(Class<?> modClass, Side side) throws ReflectiveOperationException {
 		player.func_70012_b(10, 64, 10, 0, 0);
+		world.field_73010_i.add(player);
 		Minecraft.func_71410_x().field_71439_g = player;
 		mod = modClass.getConstructor().newInstance();
 		fire(new FMLPreInitializationEvent());

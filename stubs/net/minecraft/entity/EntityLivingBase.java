@@ -58,12 +58,10 @@ public abstract class EntityLivingBase extends Entity {
 		return true;
 	}
 
-	/** Dies once, dropping its loot. */
+	/** Dies, dropping its loot, each time it is called. */
 	public void func_70645_a(DamageSource source) {
-		if (!dead) {
-			dead = true;
-			func_70628_a(true, 0);
-		}
+		dead = true;
+		func_70628_a(true, 0);
 	}
 
 	public void func_70636_d() {

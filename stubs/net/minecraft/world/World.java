@@ -1,4 +1,4 @@
-// Stand-in for the game's World: keeps blocks, metadata, scheduled ticks, particles, entities, entity states, sounds, weather effects and explosions; simulates nothing.
+// Stand-in for the game's World: keeps blocks, metadata, scheduled ticks, particles, players, entities, entity states, sounds, weather effects and explosions; simulates nothing.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 
 public abstract class World implements IBlockAccess {
@@ -20,6 +21,7 @@ public abstract class World implements IBlockAccess {
 	public final Map<List<Integer>, Integer> metadata = new HashMap<>();
 	public final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	public final List<Particle> particles = new ArrayList<>();
+	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Byte> entityStates = new ArrayList<>();
 	public final List<String> sounds = new ArrayList<>();
@@ -64,6 +66,21 @@ public abstract class World implements IBlockAccess {
 	public boolean func_72838_d(Entity entity) {
 		entities.add(entity);
 		return true;
+	}
+
+	/** The player nearest to (x, y, z) within the distance, or at any distance when it is negative; null if none is. */
+	public EntityPlayer func_72977_a(double x, double y, double z, double distance) {
+		EntityPlayer nearest = null;
+		double nearestSquared = -1;
+		for (EntityPlayer player : field_73010_i) {
+			double dx = player.field_70165_t - x, dy = player.field_70163_u - y, dz = player.field_70161_v - z;
+			double squared = dx * dx + dy * dy + dz * dz;
+			if ((distance < 0 || squared < distance * distance) && (nearest == null || squared < nearestSquared)) {
+				nearest = player;
+				nearestSquared = squared;
+			}
+		}
+		return nearest;
 	}
 
 	public void func_72960_a(Entity entity, byte state) {

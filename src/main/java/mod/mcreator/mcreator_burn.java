@@ -43,7 +43,7 @@ public class mcreator_burn {
 		public String func_71518_a(ICommandSender icommandsender) { return "/burn"; }
 		public int compareTo(Object o) { return func_71517_b().compareTo(((ICommand) o).func_71517_b()); }
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
-			// The sender must be an EntityPlayer, as for /grav.
+			// The sender must be an EntityPlayer.
 			EntityPlayer entity = (EntityPlayer) sender;
 			entity.func_70015_d(5);
 		}

@@ -43,7 +43,7 @@ public class mcreator_explode {
 		public String func_71518_a(ICommandSender icommandsender) { return "/explode"; }
 		public int compareTo(Object o) { return func_71517_b().compareTo(((ICommand) o).func_71517_b()); }
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
-			// The sender must be an EntityPlayer, as for /grav.
+			// The sender must be an EntityPlayer.
 			EntityPlayer entity = (EntityPlayer) sender;
 			World world = mcreator_lightning.serverWorld(entity);
 			world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 3, true);

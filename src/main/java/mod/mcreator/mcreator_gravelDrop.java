@@ -8,7 +8,6 @@ import java.util.Random;
 
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
@@ -44,20 +43,18 @@ public class mcreator_gravelDrop {
 				public boolean func_82358_a(String[] args, int index) { return (boolean)true; }
 				public String func_71517_b() { return "grav"; }
 				public String func_71518_a(ICommandSender icommandsender) { return "/grav /grav"; }
-				public int compareTo(Object o) { return -1; }
+				public int compareTo(Object o) { return func_71517_b().compareTo(((ICommand) o).func_71517_b()); }
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
 			int i = (int)(sender.func_82114_b().field_71574_a);
 			int j = (int)(sender.func_82114_b().field_71572_b);
 			int k = (int)(sender.func_82114_b().field_71573_c);
-			// The sender must be an EntityPlayer. Any other sender fails at this cast.
-			EntityPlayer entity = (EntityPlayer)(sender);
 			WorldServer server = null;
 			{
 				WorldServer[] list;
-				// Picks the world whose field_76574_g matches the player's world. If several
-				// match, the last one wins.
+				// Picks the world whose field_76574_g matches the sender's world, so a player, the
+				// console or a command block will do. If several match, the last one wins.
 				for ( WorldServer ins : list = MinecraftServer.func_71276_C().field_71305_c) {
-					if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+					if (ins.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 						server = ins;
 					}
 				}

@@ -43,7 +43,7 @@ public class mcreator_levitate {
 		public String func_71518_a(ICommandSender icommandsender) { return "/levitate"; }
 		public int compareTo(Object o) { return func_71517_b().compareTo(((ICommand) o).func_71517_b()); }
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
-			// The sender must be an EntityPlayer, as for /grav.
+			// The sender must be an EntityPlayer.
 			EntityPlayer entity = (EntityPlayer) sender;
 			entity.field_70181_x = 1.0;
 			// Marked changed so that the client hears of the new motion.

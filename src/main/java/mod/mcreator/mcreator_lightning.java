@@ -59,7 +59,7 @@ public class mcreator_lightning {
 		public String func_71518_a(ICommandSender icommandsender) { return "/lightning"; }
 		public int compareTo(Object o) { return func_71517_b().compareTo(((ICommand) o).func_71517_b()); }
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
-			// The sender must be an EntityPlayer, as for /grav.
+			// The sender must be an EntityPlayer.
 			EntityPlayer entity = (EntityPlayer) sender;
 			World world = serverWorld(entity);
 			world.func_72942_c(new EntityLightningBolt(world, entity.field_70165_t, entity.field_70163_u,

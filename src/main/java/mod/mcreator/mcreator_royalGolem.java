@@ -242,7 +242,6 @@ public class mcreator_royalGolem {
 					this.world.func_72838_d(entityToSpawn);
 					((EntityLiving) entityToSpawn).func_70642_aH();
 				}
-				super.func_70645_a(par1DamageSource);
 			}
 			if (!this.world.field_72995_K) {
 				Entity entityToSpawn = EntityList.func_75620_a((String) "VillagerGolem", (World) this.world);
@@ -252,7 +251,6 @@ public class mcreator_royalGolem {
 					this.world.func_72838_d(entityToSpawn);
 					((EntityLiving) entityToSpawn).func_70642_aH();
 				}
-				super.func_70645_a(par1DamageSource);
 			}
 			if (!this.world.field_72995_K) {
 				Entity entityToSpawn = EntityList.func_75620_a((String) "VillagerGolem", (World) this.world);
@@ -262,7 +260,6 @@ public class mcreator_royalGolem {
 					this.world.func_72838_d(entityToSpawn);
 					((EntityLiving) entityToSpawn).func_70642_aH();
 				}
-				super.func_70645_a(par1DamageSource);
 			}
 			if (!this.world.field_72995_K) {
 				Entity entityToSpawn = EntityList.func_75620_a((String) "VillagerGolem", (World) this.world);

@@ -126,7 +126,8 @@ static {
 
 		public void func_149726_b(World world, int x, int y, int z)
 		{
-			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;
+			// The player nearest the block is the one placing it.
+			EntityPlayer entity = world.func_72977_a(x, y, z, -1);
 			if (entity != null && world != null) {
 				// Yaw is mapped to a 0 to 3 quarter. Yaw 90 gives floor(1.5) = 1. Yaw 270 gives 3.
 				// Yaw -90 gives floor(-0.5) = -1, and -1 & 3 = 3.
@@ -145,7 +146,7 @@ static {
 
 		public void func_149674_a(World world, int x, int y, int z, Random random)
 		{
-			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;
+			EntityPlayer entity = world.func_72977_a(x, y, z, -1);
 			// All eight neighbours on the same y level must be field_150340_R before anything
 			// happens.
 			if (((world.func_147439_a((int) x, (int) y, (int) (z + 1)) == Blocks.field_150340_R) && ((world
@@ -275,14 +276,15 @@ static {
 						((EntityLiving) entityToSpawn).func_70642_aH();
 					}
 				}
-				// Sent once per completed pattern, after the spawns.
-				MinecraftServer.func_71276_C().func_145747_a(new ChatComponentText(
+				// Sent once per completed pattern, after the spawns, to every player and the server log.
+				MinecraftServer.func_71276_C().func_71203_ab().func_148539_a(new ChatComponentText(
 						"Ha ha u u summoned the lucky block you broke too many lucky blocks now you gonna pay hahaha"));
 			}
 			// The tick is rescheduled on every pass, matched or not, with the 10-tick delay.
 			world.func_147464_a(x, y, z, this, this.func_149738_a(world));
 		}
 
+		@SideOnly(Side.CLIENT)
 		public void func_149734_b(World world, int x, int y, int z, Random random)
 		{
 			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;

@@ -269,7 +269,6 @@ public class mcreator_stormcaster {
 					this.world.func_72838_d(sentity);
 					((EntityLiving) sentity).func_70642_aH();
 				}
-				super.func_70645_a(par1DamageSource);
 			}
 			if (!this.world.field_72995_K) {
 				Entity sentity = EntityList.func_75620_a("evilCloud", this.world);

@@ -100,11 +100,12 @@ public class mcreator_trollBlock {
 		int a6 = 0;
 
 		/**
-		 * Metadata comes from the placing player's yaw. For 90 degrees, floor(1 + 0.5) = 1. For
-		 * -90 degrees, floor(-0.5) = -1, and -1 & 3 = 3. Negative yaws wrap into 0 to 3.
+		 * Metadata comes from the yaw of the player nearest the block, the one placing it. For 90
+		 * degrees, floor(1 + 0.5) = 1. For -90 degrees, floor(-0.5) = -1, and -1 & 3 = 3. Negative
+		 * yaws wrap into 0 to 3.
 		 */
 		public void func_149726_b(World world, int i, int j, int k) {
-			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;
+			EntityPlayer entity = world.func_72977_a(i, j, k, -1);
 			if ((entity != null) && (world != null)) {
 				int le = MathHelper.func_76128_c(entity.field_70177_z * 4.0F / 360.0F
 						+ 0.5D) & 0b0011;
@@ -122,11 +123,11 @@ public class mcreator_trollBlock {
 
 		/**
 		 * With five rolls of about 5% each, the chance that at least one command runs per call is
-		 * 1 - 0.95^5 ≈ 22.6%. Nothing runs if there is no local player or no server.
+		 * 1 - 0.95^5 ≈ 22.6%. Nothing runs if there is no player in the world or no server.
 		 */
 		public void func_149674_a(World world, int i, int j, int k, Random random) {
-			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;
-			// Each command independently has a 5% chance to run as the local player
+			EntityPlayer entity = world.func_72977_a(i, j, k, -1);
+			// Each command independently has a 5% chance to run as the player nearest the block
 			{
 				if ((Math.random() * 100 <= (double) (5.0))) {
 					{
@@ -192,6 +193,7 @@ public class mcreator_trollBlock {
 			world.func_147464_a(i, j, k, this, this.func_149738_a(world));
 		}
 
+		@SideOnly(Side.CLIENT)
 		public void func_149734_b(World world, int i, int j, int k, Random random) {
 			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;
 			World par1World = world;

@@ -4,17 +4,21 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
 import example.SinglePlayerGame;
 import mod.mcreator.mcreator_hostileLuckyBlock.EntityhostileLuckyBlock;
 import mod.mcreator.mcreator_luckyBlockBoss.EntityluckyBlockBoss;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -34,6 +38,34 @@ public class BlocksTest {
 				}
 			}
 		}
+	}
+
+	/** The element's block as a dedicated server loads it: its classes defined anew, and no client class to be found. */
+	static Block onDedicatedServer(Class<?> element) throws Exception {
+		ClassLoader parent = BlocksTest.class.getClassLoader();
+		ClassLoader server = new ClassLoader(parent) {
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client.")) {
+					throw new ClassNotFoundException(name);
+				}
+				Class<?> loaded = findLoadedClass(name);
+				if (loaded != null || !name.startsWith(element.getName())) {
+					return loaded != null ? loaded : super.loadClass(name, resolve);
+				}
+				try {
+					byte[] bytes = Files.readAllBytes(Paths.get(parent.getResource(name.replace('.', '/') + ".class").toURI()));
+					return defineClass(name, bytes, 0, bytes.length);
+				} catch (Exception e) {
+					throw new ClassNotFoundException(name, e);
+				}
+			}
+		};
+		Map<Integer, Object> ids = new HashMap<>(Block.field_149771_c.byId);
+		Map<String, Object> names = new HashMap<>(Block.field_149771_c.byName);
+		Block block = (Block) server.loadClass(element.getName()).getField("block").get(null);
+		Block.field_149771_c.byId.putAll(ids);
+		Block.field_149771_c.byName.putAll(names);
+		return block;
 	}
 
 	/** The recipe's cells: the centre's item and damage, then the edges', then the corners'. */
@@ -102,9 +134,27 @@ public class BlocksTest {
 	}
 
 	@Test
-	public void trollBlockWithNoLocalPlayerRunsNothingYetKeepsTicking() throws Exception {
+	public void blocksOnADedicatedServerFaceTickAndRunCommandsForThePlayer() throws Exception {
+		SinglePlayerGame game = new SinglePlayerGame(mcreator_mod.class, Side.SERVER);
+		Block troll = onDedicatedServer(mcreator_trollBlock.class);
+		Block lucky = onDedicatedServer(mcreator_shinyLuckyBlock.class);
+		game.player.field_70177_z = 90;
+		game.world.func_147465_d(0, 64, 0, troll, 0, 3);
+		game.world.func_147465_d(30, 64, 0, lucky, 0, 3);
+		assertEquals(asList(1, 1), asList(game.world.metadata.get(asList(0, 64, 0)), game.world.metadata.get(asList(30, 64, 0))));
+		for (int tick = 0; tick < 400; tick++) {
+			troll.func_149674_a(game.world, 0, 64, 0, game.world.field_73012_v);
+		}
+		assertTrue(game.player.fire > 0 && game.player.messages.contains("Gravel Dropped on Player"));
+		ringWithGold(game.world, 30, 64, 0);
+		lucky.func_149674_a(game.world, 30, 64, 0, game.world.field_73012_v);
+		assertEquals(1, MobsTest.spawned(game.world, EntityluckyBlockBoss.class).size());
+	}
+
+	@Test
+	public void trollBlockWithNoPlayerInTheWorldRunsNothingYetKeepsTicking() throws Exception {
 		SinglePlayerGame game = ModStartTest.start();
-		Minecraft.func_71410_x().field_71439_g = null;
+		game.world.field_73010_i.clear();
 		game.player.field_70177_z = 90;
 		game.world.func_147465_d(0, 64, 0, mcreator_trollBlock.block, 0, 3);
 		for (int tick = 0; tick < 200; tick++) {

@@ -32,4 +32,8 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender {
 		return new ChunkCoordinates(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u),
 				MathHelper.func_76128_c(field_70161_v));
 	}
+
+	public World func_130014_f_() {
+		return field_70170_p;
+	}
 }

@@ -48,9 +48,12 @@ public class BlocksTest {
 				if (name.startsWith("net.minecraft.client.")) {
 					throw new ClassNotFoundException(name);
 				}
+				if (!name.startsWith(element.getName())) {
+					return super.loadClass(name, resolve);
+				}
 				Class<?> loaded = findLoadedClass(name);
-				if (loaded != null || !name.startsWith(element.getName())) {
-					return loaded != null ? loaded : super.loadClass(name, resolve);
+				if (loaded != null) {
+					return loaded;
 				}
 				try {
 					byte[] bytes = Files.readAllBytes(Paths.get(parent.getResource(name.replace('.', '/') + ".class").toURI()));

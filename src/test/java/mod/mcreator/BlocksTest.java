@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.World.ScheduledTick;
 import org.junit.Test;
 
-/** J3 and J4: the TrollBlock and the ShinyLuckyBlock. */
+/** The TrollBlock and the ShinyLuckyBlock. */
 public class BlocksTest {
 	static void ringWithGold(World world, int x, int y, int z) {
 		for (int dx = -1; dx <= 1; dx++) {

@@ -14,7 +14,7 @@ import net.minecraft.world.Explosion;
 import net.minecraft.world.WorldServer;
 import org.junit.Test;
 
-/** J2 and J8: the commands. */
+/** The commands. */
 public class CommandsTest {
 	@Test
 	public void gravDropsGravelOnTheEightCellsAroundAndAboveThePlayer() throws Exception {

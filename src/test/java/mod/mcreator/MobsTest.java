@@ -46,7 +46,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import org.junit.Test;
 
-/** J5 to J7 and J9: the mobs. */
+/** The mobs. */
 public class MobsTest {
 	static <T> List<T> spawned(World world, Class<T> type) {
 		return world.entities.stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());

@@ -27,7 +27,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.WorldServer;
 import org.junit.Test;
 
-/** J1: Forge starts the mod. */
+/** Forge starts the mod. */
 public class ModStartTest {
 	static SinglePlayerGame start() throws Exception {
 		return new SinglePlayerGame(mcreator_mod.class, Side.CLIENT);

@@ -31,29 +31,28 @@ public class mcreator_gravelDrop {
 	}
 	public void registerRenderers() {		}
 	public void serverLoad(FMLServerStartingEvent event) {
-	event.registerServerCommand((ICommand)new mcreator_gravelDrop.CommandgravelDrop());
+	event.registerServerCommand(new mcreator_gravelDrop.CommandgravelDrop());
 	}
 	public void preInit(FMLPreInitializationEvent event) {
 		}
 	class CommandgravelDrop implements ICommand {
 		public boolean isUsernameIndex(int index) { return false; }
-				public boolean func_71519_b(ICommandSender icommandsender) { return (boolean)true; }
+				public boolean func_71519_b(ICommandSender icommandsender) { return true; }
 				public List func_71514_a() { return null; }
 				public List func_71516_a(ICommandSender icommandsender, String[] args) { return null; }
-				public boolean func_82358_a(String[] args, int index) { return (boolean)true; }
+				public boolean func_82358_a(String[] args, int index) { return true; }
 				public String func_71517_b() { return "grav"; }
 				public String func_71518_a(ICommandSender icommandsender) { return "/grav /grav"; }
 				public int compareTo(Object o) { return func_71517_b().compareTo(((ICommand) o).func_71517_b()); }
 		public void func_71515_b(ICommandSender sender, String[] cmd) {
-			int i = (int)(sender.func_82114_b().field_71574_a);
-			int j = (int)(sender.func_82114_b().field_71572_b);
-			int k = (int)(sender.func_82114_b().field_71573_c);
+			int i = sender.func_82114_b().field_71574_a;
+			int j = sender.func_82114_b().field_71572_b;
+			int k = sender.func_82114_b().field_71573_c;
 			WorldServer server = null;
 			{
-				WorldServer[] list;
 				// Picks the world whose field_76574_g matches the sender's world, so a player, the
 				// console or a command block will do. If several match, the last one wins.
-				for ( WorldServer ins : list = MinecraftServer.func_71276_C().field_71305_c) {
+				for (WorldServer ins : MinecraftServer.func_71276_C().field_71305_c) {
 					if (ins.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
 						server = ins;
 					}
@@ -61,23 +60,23 @@ public class mcreator_gravelDrop {
 			}
 			// With no match, the world at index 0 is used.
 			if (server == null) {
-				server = MinecraftServer.func_71276_C().field_71305_c[ (int)(0) ];
+				server = MinecraftServer.func_71276_C().field_71305_c[0];
 			}
 			// The message is sent before placing, so it appears even when the block placement
 			// below is skipped.
-			sender.func_145747_a(new ChatComponentText((String)(((String)("Gravel Dropped on " + sender.func_70005_c_()) + "" ))));
+			sender.func_145747_a(new ChatComponentText("Gravel Dropped on " + sender.func_70005_c_()));
 			// Places Blocks.field_150351_n on the eight cells around (i, k) at six above j,
 			// skipping the centre. For a sender at (10, 64, 10), that is y = 70 with x and z in
 			// 9..11, except (10, 70, 10).
-			if (!((World)((World)(Object)server)).field_72995_K) {
-				((World)((World)(Object)server)).func_147465_d( (int)(i - 1), (int)(j + 6), (int)(k - 1), Blocks.field_150351_n, (int)(0), (int)(2));
-				((World)((World)(Object)server)).func_147465_d( (int)(i + 1), (int)(j + 6), (int)(k + 1), Blocks.field_150351_n, (int)(0), (int)(2));
-				((World)((World)(Object)server)).func_147465_d( (int)(i - 1), (int)(j + 6), (int)(k + 1), Blocks.field_150351_n, (int)(0), (int)(2));
-				((World)((World)(Object)server)).func_147465_d( (int)(i + 1), (int)(j + 6), (int)(k - 1), Blocks.field_150351_n, (int)(0), (int)(2));
-				((World)((World)(Object)server)).func_147465_d( (int)(i - 1), (int)(j + 6), (int)(k), Blocks.field_150351_n, (int)(0), (int)(2));
-				((World)((World)(Object)server)).func_147465_d( (int)(i), (int)(j + 6), (int)(k + 1), Blocks.field_150351_n, (int)(0), (int)(2));
-				((World)((World)(Object)server)).func_147465_d( (int)(i), (int)(j + 6), (int)(k - 1), Blocks.field_150351_n, (int)(0), (int)(2));
-				((World)((World)(Object)server)).func_147465_d( (int)(i + 1), (int)(j + 6), (int)(k), Blocks.field_150351_n, (int)(0), (int)(2));
+			if (!server.field_72995_K) {
+				server.func_147465_d(i - 1, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
+				server.func_147465_d(i + 1, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
+				server.func_147465_d(i - 1, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
+				server.func_147465_d(i + 1, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
+				server.func_147465_d(i - 1, j + 6, k, Blocks.field_150351_n, 0, 2);
+				server.func_147465_d(i, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
+				server.func_147465_d(i, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
+				server.func_147465_d(i + 1, j + 6, k, Blocks.field_150351_n, 0, 2);
 			}
 		}
 		}

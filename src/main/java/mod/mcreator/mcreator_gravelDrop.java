@@ -48,19 +48,19 @@ public class mcreator_gravelDrop {
 			int i = sender.func_82114_b().field_71574_a;
 			int j = sender.func_82114_b().field_71572_b;
 			int k = sender.func_82114_b().field_71573_c;
-			WorldServer server = null;
+			WorldServer world = null;
 			{
 				// Picks the world whose field_76574_g matches the sender's world, so a player, the
 				// console or a command block will do. If several match, the last one wins.
-				for (WorldServer ins : MinecraftServer.func_71276_C().field_71305_c) {
-					if (ins.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
-						server = ins;
+				for (WorldServer candidate : MinecraftServer.func_71276_C().field_71305_c) {
+					if (candidate.field_73011_w.field_76574_g == sender.func_130014_f_().field_73011_w.field_76574_g) {
+						world = candidate;
 					}
 				}
 			}
 			// With no match, the world at index 0 is used.
-			if (server == null) {
-				server = MinecraftServer.func_71276_C().field_71305_c[0];
+			if (world == null) {
+				world = MinecraftServer.func_71276_C().field_71305_c[0];
 			}
 			// The message is sent before placing, so it appears even when the block placement
 			// below is skipped.
@@ -68,15 +68,15 @@ public class mcreator_gravelDrop {
 			// Places Blocks.field_150351_n on the eight cells around (i, k) at six above j,
 			// skipping the centre. For a sender at (10, 64, 10), that is y = 70 with x and z in
 			// 9..11, except (10, 70, 10).
-			if (!server.field_72995_K) {
-				server.func_147465_d(i - 1, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
-				server.func_147465_d(i + 1, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
-				server.func_147465_d(i - 1, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
-				server.func_147465_d(i + 1, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
-				server.func_147465_d(i - 1, j + 6, k, Blocks.field_150351_n, 0, 2);
-				server.func_147465_d(i, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
-				server.func_147465_d(i, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
-				server.func_147465_d(i + 1, j + 6, k, Blocks.field_150351_n, 0, 2);
+			if (!world.field_72995_K) {
+				world.func_147465_d(i - 1, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
+				world.func_147465_d(i + 1, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
+				world.func_147465_d(i - 1, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
+				world.func_147465_d(i + 1, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
+				world.func_147465_d(i - 1, j + 6, k, Blocks.field_150351_n, 0, 2);
+				world.func_147465_d(i, j + 6, k + 1, Blocks.field_150351_n, 0, 2);
+				world.func_147465_d(i, j + 6, k - 1, Blocks.field_150351_n, 0, 2);
+				world.func_147465_d(i + 1, j + 6, k, Blocks.field_150351_n, 0, 2);
 			}
 		}
 		}

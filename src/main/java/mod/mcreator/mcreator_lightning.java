@@ -42,13 +42,13 @@ public class mcreator_lightning {
 	 * world 0 when none is.
 	 */
 	static WorldServer serverWorld(EntityPlayer entity) {
-		WorldServer server = null;
-		for (WorldServer ins : MinecraftServer.func_71276_C().field_71305_c) {
-			if (ins.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
-				server = ins;
+		WorldServer world = null;
+		for (WorldServer candidate : MinecraftServer.func_71276_C().field_71305_c) {
+			if (candidate.field_73011_w.field_76574_g == entity.field_70170_p.field_73011_w.field_76574_g) {
+				world = candidate;
 			}
 		}
-		return server != null ? server : MinecraftServer.func_71276_C().field_71305_c[0];
+		return world != null ? world : MinecraftServer.func_71276_C().field_71305_c[0];
 	}
 	class Commandlightning implements ICommand {
 		public boolean func_71519_b(ICommandSender icommandsender) { return true; }

@@ -10,7 +10,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
@@ -30,8 +29,7 @@ import net.minecraft.world.World;
 public class mcreator_trollBlock {
 
 	public int addFuel(ItemStack fuel) {
-		int result = 0;
-		return (result);
+		return 0;
 	}
 
 	public void serverLoad(FMLServerStartingEvent event) {
@@ -50,32 +48,32 @@ public class mcreator_trollBlock {
 		// Keys 0, 2, 6 and 8 (corners) take field_151144_bL. Keys 1, 3, 5 and 7 (edges) take
 		// field_150325_L with damage 15. Key 4 (centre) takes field_150451_bX. Every character in
 		// the pattern needs a matching key.
-		GameRegistry.addRecipe(new ItemStack(block, (int) (1)),
-				new Object[] { "012", "345", "678", Character.valueOf('0'),
-						new ItemStack((Item) Items.field_151144_bL, (int) (1)), Character.valueOf('1'),
-						new ItemStack((Block) Blocks.field_150325_L, (int) (1), (int) (15)), Character.valueOf('2'),
-						new ItemStack((Item) Items.field_151144_bL, (int) (1)), Character.valueOf('3'),
-						new ItemStack((Block) Blocks.field_150325_L, (int) (1), (int) (15)), Character.valueOf('4'),
-						new ItemStack((Block) Blocks.field_150451_bX, (int) (1)), Character.valueOf('5'),
-						new ItemStack((Block) Blocks.field_150325_L, (int) (1), (int) (15)), Character.valueOf('6'),
-						new ItemStack((Item) Items.field_151144_bL, (int) (1)), Character.valueOf('7'),
-						new ItemStack((Block) Blocks.field_150325_L, (int) (1), (int) (15)), Character.valueOf('8'),
-						new ItemStack((Item) Items.field_151144_bL, (int) (1)) });
+		GameRegistry.addRecipe(new ItemStack(block, 1),
+				new Object[] { "012", "345", "678", '0',
+						new ItemStack(Items.field_151144_bL, 1), '1',
+						new ItemStack(Blocks.field_150325_L, 1, 15), '2',
+						new ItemStack(Items.field_151144_bL, 1), '3',
+						new ItemStack(Blocks.field_150325_L, 1, 15), '4',
+						new ItemStack(Blocks.field_150451_bX, 1), '5',
+						new ItemStack(Blocks.field_150325_L, 1, 15), '6',
+						new ItemStack(Items.field_151144_bL, 1), '7',
+						new ItemStack(Blocks.field_150325_L, 1, 15), '8',
+						new ItemStack(Items.field_151144_bL, 1) });
 	}
 
-	public static BlockTrollBlock block = (BlockTrollBlock) (BlockTrollBlock) new BlockTrollBlock()
-			.func_149711_c((float) (10)).func_149752_b((float) (20)).func_149715_a((float) (0))
-			.func_149663_c("TrollBlock").func_149658_d("troll_block").func_149713_g((int) (0))
-			.func_149672_a((Block.SoundType) Block.field_149769_e)
-			.func_149647_a((CreativeTabs) CreativeTabs.field_78030_b);
+	public static BlockTrollBlock block = (BlockTrollBlock) new BlockTrollBlock()
+			.func_149711_c(10F).func_149752_b(20F).func_149715_a(0F)
+			.func_149663_c("TrollBlock").func_149658_d("troll_block").func_149713_g(0)
+			.func_149672_a(Block.field_149769_e)
+			.func_149647_a(CreativeTabs.field_78030_b);
 	public static Object instance;
 
 	static {
-		((Block) block).func_149676_a((float) 0, (float) 0, (float) 0, (float) 1, (float) 1, (float) 1);
+		block.func_149676_a(0F, 0F, 0F, 1F, 1F, 1F);
 		// The id is fixed, not allocated, and the registration runs as soon as the class loads.
-		Block.field_149771_c.func_148756_a((int) 210, "TrollBlock", (Block) block);
+		Block.field_149771_c.func_148756_a(210, "TrollBlock", block);
 		// Harvest needs a pickaxe of level 3.
-		block.setHarvestLevel("pickaxe", (int) (3));
+		block.setHarvestLevel("pickaxe", 3);
 	}
 
 	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
@@ -118,7 +116,7 @@ public class mcreator_trollBlock {
 
 		public int func_149748_c(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5) {
 			// Outputs 1 while red is true and 0 otherwise.
-			return (boolean) this.red ? (int) ((int) 1) : (int) ((int) 0);
+			return this.red ? 1 : 0;
 		}
 
 		/**
@@ -129,61 +127,60 @@ public class mcreator_trollBlock {
 			EntityPlayer entity = world.func_72977_a(i, j, k, -1);
 			// Each command independently has a 5% chance to run as the player nearest the block
 			{
-				if ((Math.random() * 100 <= (double) (5.0))) {
+				if (Math.random() * 100 <= 5) {
 					{
 						if (entity instanceof EntityPlayer) {
 							MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 							if (minecraftserver != null) {
-								minecraftserver.func_71187_D().func_71556_a((EntityPlayer) entity, (String) "burn");
+								minecraftserver.func_71187_D().func_71556_a(entity, "burn");
 							}
 						}
 					}
 				}
 			}
 			{
-				if ((Math.random() * 100 <= (double) (5.0))) {
+				if (Math.random() * 100 <= 5) {
 					{
 						if (entity instanceof EntityPlayer) {
 							MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 							if (minecraftserver != null) {
-								minecraftserver.func_71187_D().func_71556_a((EntityPlayer) entity, (String) "lightning");
+								minecraftserver.func_71187_D().func_71556_a(entity, "lightning");
 							}
 						}
 					}
 				}
 			}
 			{
-				if ((Math.random() * 100 <= (double) (5.0))) {
+				if (Math.random() * 100 <= 5) {
 					{
 						if (entity instanceof EntityPlayer) {
 							MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 							if (minecraftserver != null) {
-								minecraftserver.func_71187_D().func_71556_a((EntityPlayer) entity, (String) "grav");
+								minecraftserver.func_71187_D().func_71556_a(entity, "grav");
 							}
 						}
 					}
 				}
 			}
 			{
-				if ((Math.random() * 100 <= (double) (5.0))) {
+				if (Math.random() * 100 <= 5) {
 					{
 						if (entity instanceof EntityPlayer) {
 							MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 							if (minecraftserver != null) {
-								minecraftserver.func_71187_D().func_71556_a((EntityPlayer) entity,
-										(String) "levitate");
+								minecraftserver.func_71187_D().func_71556_a(entity, "levitate");
 							}
 						}
 					}
 				}
 			}
 			{
-				if ((Math.random() * 100 <= (double) (5.0))) {
+				if (Math.random() * 100 <= 5) {
 					{
 						if (entity instanceof EntityPlayer) {
 							MinecraftServer minecraftserver = MinecraftServer.func_71276_C();
 							if (minecraftserver != null) {
-								minecraftserver.func_71187_D().func_71556_a((EntityPlayer) entity, (String) "explode");
+								minecraftserver.func_71187_D().func_71556_a(entity, "explode");
 							}
 						}
 					}
@@ -195,26 +192,17 @@ public class mcreator_trollBlock {
 
 		@SideOnly(Side.CLIENT)
 		public void func_149734_b(World world, int i, int j, int k, Random random) {
-			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;
-			World par1World = world;
-			int par2 = i;
-			int par3 = j;
-			int par4 = k;
-			Random par5Random = random;
 			// Seven particles per call, each placed inside the block's unit cube with velocity
 			// components in ±0.3.
 			for (int l = 0; l < 7; l++) {
-				double d0 = (double) ((double) ((double) par2 + par5Random.nextFloat()));
-				double d1 = (double) ((double) ((double) par3 + par5Random.nextFloat()));
-				double d2 = (double) ((double) ((double) par4 + par5Random.nextFloat()));
-				double d3 = (double) (0.0D);
-				double d4 = (double) (0.0D);
-				double d5 = (double) (0.0D);
-				int i1 = par5Random.nextInt((int) (2)) * 2 - 1;
-				d3 = (double) ((double) par5Random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				d4 = (double) ((double) par5Random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				d5 = (double) ((double) par5Random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				par1World.func_72869_a("magicCrit", d0, d1, d2, d3, d4, d5);
+				double d0 = (double) i + random.nextFloat();
+				double d1 = (double) j + random.nextFloat();
+				double d2 = (double) k + random.nextFloat();
+				int i1 = random.nextInt(2) * 2 - 1;
+				double d3 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				world.func_72869_a("magicCrit", d0, d1, d2, d3, d4, d5);
 			}
 		}
 
@@ -263,12 +251,12 @@ public class mcreator_trollBlock {
 		}
 
 		public int func_149738_a(World world) {
-			return (int) 10;
+			return 10;
 		}
 
 		public int func_149745_a(Random par1Random) {
 			// Returns 64 no matter what Random is passed.
-			return (int) (64);
+			return 64;
 		}
 
 		public Item func_149650_a(int par1, Random par2Random, int par3) {
@@ -276,6 +264,6 @@ public class mcreator_trollBlock {
 			return Items.field_151074_bl;
 		}
 
-		boolean red = (boolean) false;
+		boolean red = false;
 	}
 }

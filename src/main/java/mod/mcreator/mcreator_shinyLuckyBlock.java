@@ -10,7 +10,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -64,18 +63,18 @@ public class mcreator_shinyLuckyBlock
 	{
 		// Eight field_151074_bl fill the outer ring of the 3x3 grid. The centre, key '4', is
 		// field_150325_L with metadata 4. The output is one block.
-		GameRegistry.addRecipe(new ItemStack(block,(int)(1)), new Object[]{"012","345","678",'0',new ItemStack(Items.field_151074_bl,(int)(1)),'1',new ItemStack(Items.field_151074_bl,(int)(1)),'2',new ItemStack(Items.field_151074_bl,(int)(1)),'3',new ItemStack(Items.field_151074_bl,(int)(1)),'4',new ItemStack(Blocks.field_150325_L,(int)(1),(int)(4)),'5',new ItemStack(Items.field_151074_bl,(int)(1)),'6',new ItemStack(Items.field_151074_bl,(int)(1)),'7',new ItemStack(Items.field_151074_bl,(int)(1)),'8',new ItemStack(Items.field_151074_bl,(int)(1))});
+		GameRegistry.addRecipe(new ItemStack(block,1), new Object[]{"012","345","678",'0',new ItemStack(Items.field_151074_bl,1),'1',new ItemStack(Items.field_151074_bl,1),'2',new ItemStack(Items.field_151074_bl,1),'3',new ItemStack(Items.field_151074_bl,1),'4',new ItemStack(Blocks.field_150325_L,1,4),'5',new ItemStack(Items.field_151074_bl,1),'6',new ItemStack(Items.field_151074_bl,1),'7',new ItemStack(Items.field_151074_bl,1),'8',new ItemStack(Items.field_151074_bl,1)});
 	}
 
 /**
  * Hardness 2 and resistance 10. The cast holds only if the chained calls return a
  * BlockShinyLuckyBlock.
  */
-public static BlockShinyLuckyBlock block = (BlockShinyLuckyBlock) new BlockShinyLuckyBlock().func_149711_c(2f).func_149752_b(10f).func_149715_a((float) 0).func_149663_c("ShinyLuckyBlock").func_149658_d("luckyblock").func_149713_g(0).func_149672_a(Block.field_149769_e).func_149647_a(CreativeTabs.field_78030_b);
+public static BlockShinyLuckyBlock block = (BlockShinyLuckyBlock) new BlockShinyLuckyBlock().func_149711_c(2f).func_149752_b(10f).func_149715_a(0f).func_149663_c("ShinyLuckyBlock").func_149658_d("luckyblock").func_149713_g(0).func_149672_a(Block.field_149769_e).func_149647_a(CreativeTabs.field_78030_b);
 public static Object instance;
 static {
 		// Bounds 0 to 1 on every axis give a full cube.
-		block.func_149676_a((float) 0, (float) 0, (float) 0,(float) 1,(float) 1,(float) 1);
+		block.func_149676_a(0f, 0f, 0f, 1f, 1f, 1f);
 		// Registered under numeric id 206 in field_149771_c.
 		Block.field_149771_c.func_148756_a(206, "ShinyLuckyBlock", block);	
 
@@ -146,7 +145,6 @@ static {
 
 		public void func_149674_a(World world, int x, int y, int z, Random random)
 		{
-			EntityPlayer entity = world.func_72977_a(x, y, z, -1);
 			// All eight neighbours on the same y level must be field_150340_R before anything
 			// happens.
 			if (((world.func_147439_a((int) x, (int) y, (int) (z + 1)) == Blocks.field_150340_R) && ((world
@@ -287,27 +285,18 @@ static {
 		@SideOnly(Side.CLIENT)
 		public void func_149734_b(World world, int x, int y, int z, Random random)
 		{
-			EntityPlayer entity = Minecraft.func_71410_x().field_71439_g;
-			World par1World = world;
-			int par2 = (int) (x);
-			int par3 = (int) (y);
-			int par4 = (int) (z);
-			Random par5Random = random;
 			{
 				// Each call emits 15 flame particles at random points inside the unit cube. Each
 				// velocity part is (nextFloat - 0.5) * 0.3, so it falls in [-0.15, 0.15).
 				for (int l = 0; l < 15; ++l) {
-					double px = (double) ((float) par2 + par5Random.nextFloat());
-					double py = (double) ((float) par3 + par5Random.nextFloat());
-					double pz = (double) ((float) par4 + par5Random.nextFloat());
-					double vx = (double) 0;
-					double vy = (double) 0;
-					double vz = (double) 0;
-					int sign = par5Random.nextInt(2) * 2 - 1;
-					vx = ((double) ((float) par5Random.nextFloat() - 0.5D)) * 0.30000000149011613D;
-					vy = ((double) ((float) par5Random.nextFloat() - 0.5D)) * 0.30000000149011613D;
-					vz = ((double) ((float) par5Random.nextFloat() - 0.5D)) * 0.30000000149011613D;
-					par1World.func_72869_a("flame", px, py, pz, vx, vy, vz);
+					double px = x + random.nextFloat();
+					double py = y + random.nextFloat();
+					double pz = z + random.nextFloat();
+					int sign = random.nextInt(2) * 2 - 1;
+					double vx = (random.nextFloat() - 0.5D) * 0.30000000149011613D;
+					double vy = (random.nextFloat() - 0.5D) * 0.30000000149011613D;
+					double vz = (random.nextFloat() - 0.5D) * 0.30000000149011613D;
+					world.func_72869_a("flame", px, py, pz, vx, vy, vz);
 				}
 			}
 		}

@@ -59,8 +59,7 @@ public class mcreator_stormcaster {
 	}
 
 	public int addFuel(ItemStack fuel) {
-		int result = 0;
-		return (result);
+		return 0;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -116,10 +115,9 @@ public class mcreator_stormcaster {
 
 		public Entitystormcaster(World worldIn) {
 			super(worldIn);
-			this.world = null;
 			this.world = worldIn;
 			this.field_70728_aV = 10;
-			this.field_70178_ae = (boolean) (true);
+			this.field_70178_ae = true;
 			this.func_82164_bB();
 			// Every task uses priority 10, so priority alone never lets one task preempt another.
 			this.field_70715_bh.func_75776_a(10,
@@ -150,16 +148,12 @@ public class mcreator_stormcaster {
 
 		/**
 		 * A 1 in 120 roll and then an 85% roll give about 0.85 / 120 ≈ 0.71% per call. The effect
-		 * goes on the mob itself, since entity is always this.
+		 * goes on the mob itself.
 		 */
 		public void func_70636_d() {
-			if ((field_70146_Z.nextInt((int) (120.0)) == 0)) {
-				if ((Math.random() * 100 <= (double) (85.0))) {
-					{
-						Entity entity = this;
-						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(6, 1, 3));
-					}
+			if (field_70146_Z.nextInt(120) == 0) {
+				if (Math.random() * 100 <= 85) {
+					this.func_70690_d(new PotionEffect(6, 1, 3));
 				}
 			}
 			// One particle per call. The offset (nextDouble() - 0.7) spans -0.7 to +0.3 of
@@ -178,14 +172,14 @@ public class mcreator_stormcaster {
 		}
 
 		public boolean func_70650_aV() {
-			return (boolean) (true);
+			return true;
 		}
 
 		/**
 		 * Always drops exactly one item, whatever recentlyHit and lootingLevel are.
 		 */
 		protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
-			func_70099_a(new ItemStack(Items.field_151043_k, (int) (1)), (float) 0);
+			func_70099_a(new ItemStack(Items.field_151043_k, 1), 0F);
 		}
 
 		/**
@@ -247,7 +241,7 @@ public class mcreator_stormcaster {
 				int j = (int) field_70163_u;
 				int k = (int) field_70161_v;
 				{
-					return (boolean) (true);
+					return true;
 				}
 			}
 		}
@@ -258,7 +252,6 @@ public class mcreator_stormcaster {
 			int i = (int) field_70165_t;
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
-			Entity entity = this;
 			if (!this.world.field_72995_K) {
 				// The cast below needs "evilCloud" to create an EntityLiving. Any other type
 				// throws ClassCastException.
@@ -282,20 +275,19 @@ public class mcreator_stormcaster {
 			}
 		}
 
-		public void func_82196_d(EntityLivingBase par1EntityLivingBase, float par1) {
+		public void func_82196_d(EntityLivingBase par1EntityLivingBase, float par2) {
 			// Speed 1.7 and spread 12.5 aimed at the target.
 			EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, par1EntityLivingBase, 1.7F,
 					12.5F);
-			entityarrow.func_70240_a((int) 0);
-			entityarrow.func_70239_b((double) 0.5);
-			entityarrow.func_70015_d((int) 0);
+			entityarrow.func_70240_a(0);
+			entityarrow.func_70239_b(0.5);
+			entityarrow.func_70015_d(0);
 			// A separate 35% roll per shot also spawns an "evilCloud", only when field_72995_K is
 			// false.
-			if ((Math.random() * 100 <= (double) 35.0)) {
+			if (Math.random() * 100 <= 35) {
 				int i = (int) field_70165_t;
 				int j = (int) field_70163_u;
 				int k = (int) field_70161_v;
-				Entity entity = this;
 				if (!this.world.field_72995_K) {
 					Entity sentity = EntityList.func_75620_a("evilCloud", this.world);
 					if (sentity != null) {

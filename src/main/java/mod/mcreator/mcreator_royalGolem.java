@@ -149,8 +149,7 @@ public class mcreator_royalGolem {
 		 */
 		protected void func_70628_a(boolean wasRecentlyHit, int lootingLevel) {
 
-			ItemStack entityToSpawn = new ItemStack(Items.field_151153_ao, (int) (1));
-			func_70099_a(entityToSpawn, 0f);
+			func_70099_a(new ItemStack(Items.field_151153_ao, 1), 0f);
 
 		}
 
@@ -230,7 +229,6 @@ public class mcreator_royalGolem {
 			int i = (int) this.field_70165_t;
 			int j = (int) this.field_70163_u;
 			int k = (int) this.field_70161_v;
-			Entity entity = this;
 			// Every block is skipped when field_72995_K is true. Each spawn is one block up and
 			// one along x from the truncated position, with a random yaw in [0, 360). The cast
 			// throws if the created entity is not an EntityLiving.
@@ -280,13 +278,13 @@ public class mcreator_royalGolem {
 			int k = (int) this.field_70161_v;
 
 			// Byte 4 is sent before the damage is applied.
-			this.field_70170_p.func_72960_a((Entity) this, (byte) 4);
+			this.field_70170_p.func_72960_a(this, (byte) 4);
 			// Damage is 45 + nextInt(50), so it ranges from 45 to 94.
 			boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this),
 					(float) (45 + this.field_70146_Z.nextInt(50)));
 			// Roughly a 50% roll, taken only when the hit landed and field_72995_K is false. The
 			// spawn uses numeric id 99 at the golem's truncated position.
-			if (flag && ((double) Math.random()) * 100D <= 50 && !this.world.field_72995_K) {
+			if (flag && Math.random() * 100D <= 50 && !this.world.field_72995_K) {
 				Entity entityToSpawn = EntityList.func_75616_a((int) 99, (World) this.world);
 				if (entityToSpawn != null) {
 					entityToSpawn.func_70012_b((double) i, (double) j, (double) k,

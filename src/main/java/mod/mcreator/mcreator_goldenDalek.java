@@ -271,14 +271,14 @@ public class mcreator_goldenDalek {
 				return true;
 			}
 		public void func_82196_d(EntityLivingBase par1EntityLivingBase, float par2) {
-				EntityArrow entityarrow = new EntityArrow(this.field_70170_p, (EntityLivingBase)this, (EntityLivingBase)par1EntityLivingBase, 1.6F, 15F);
+				EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, par1EntityLivingBase, 1.6F, 15F);
 				// Math.random() is in [0, 1), so rand is in [0, 100) and the branch runs on about
 				// 5 shots in 100. Other arrows keep their defaults.
-				double rand = (double)Math.random() * 100.0D;
-				if (rand <= (double)5) {
-					entityarrow.func_70240_a((int)(0));
-                    entityarrow.func_70239_b((double)(9));
-					entityarrow.func_70015_d((int)20);
+				double rand = Math.random() * 100.0D;
+				if (rand <= 5) {
+					entityarrow.func_70240_a(0);
+					entityarrow.func_70239_b(9);
+					entityarrow.func_70015_d(20);
 				}
 				// The pitch is 1 divided by a value from 0.8 to 1.2, so it lies between about 0.83
 				// and 1.25.

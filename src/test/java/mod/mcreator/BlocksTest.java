@@ -123,7 +123,7 @@ public class BlocksTest {
 	}
 
 	@Test
-	public void placementMetadataFollowsTheLocalPlayersYaw() throws Exception {
+	public void placementMetadataFollowsTheNearestPlayersYaw() throws Exception {
 		SinglePlayerGame game = ModStartTest.start();
 		float[] yaws = { 0, 90, 180, -90, 270 };
 		int[] metadata = { 0, 1, 2, 3, 3 };

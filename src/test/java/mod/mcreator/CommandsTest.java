@@ -66,7 +66,7 @@ public class CommandsTest {
 	}
 
 	@Test
-	public void trollBlockTicksRunEachCommandAsTheLocalPlayer() throws Exception {
+	public void trollBlockTicksRunEachCommandAsTheNearestPlayer() throws Exception {
 		SinglePlayerGame game = ModStartTest.start();
 		game.world.func_147465_d(0, 64, 0, mcreator_trollBlock.block, 0, 3);
 		for (int tick = 0; tick < 400; tick++) {
